@@ -20,20 +20,37 @@ import nl.recreatieapps.Brilon.R;
  * "items" each item's entry by id.
  */
 public class AppSettings {
+    // region -- fields
+    /**
+     * The start screen asks for several values of every row, so the shipped document is read once
+     * and each document is parsed once, until the stored one changes.
+     */
+    private static String shippedJson;
+    private static String parsedJson;
+    private static JSONObject parsed;
+    // endregion
+
     // region -- private methods
-    private static JSONObject load(Context context) {
+    private static synchronized JSONObject load(Context context) {
         String json = AppPrefs.getSettings(context);
         if (json == null) {
-            InputStream in = context.getResources().openRawResource(R.raw.settings);
-            try (Scanner scanner = new Scanner(in, "UTF-8")) {
-                json = scanner.useDelimiter("\\A").next();
+            if (shippedJson == null) {
+                InputStream in = context.getResources().openRawResource(R.raw.settings);
+                try (Scanner scanner = new Scanner(in, "UTF-8")) {
+                    shippedJson = scanner.useDelimiter("\\A").next();
+                }
             }
+            json = shippedJson;
         }
-        try {
-            return new JSONObject(json);
-        } catch (JSONException e) {
-            throw new IllegalStateException("The park's settings are not a JSON object", e);
+        if (!json.equals(parsedJson)) {
+            try {
+                parsed = new JSONObject(json);
+            } catch (JSONException e) {
+                throw new IllegalStateException("The park's settings are not a JSON object", e);
+            }
+            parsedJson = json;
         }
+        return parsed;
     }
 
     private static int[] getIds(Context context, String key) {
