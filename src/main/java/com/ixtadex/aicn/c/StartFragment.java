@@ -63,13 +63,13 @@ public class StartFragment extends BaseFragment {
         // setCustomAnimations applies only to operations recorded after it. Then comes the call
         // with this fragment, then the new screen under its own MainActivity tag in
         // activity_main_content_frame.
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = ActivitiesFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_ACTIVITIES);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_ACTIVITIES);
+        transaction.commit();
 
     }
 
@@ -89,127 +89,127 @@ public class StartFragment extends BaseFragment {
             // Start pages 0 and 1 both open the NL url, 2 opens the EN url, 3 the DE url and 4 the
             // FR url. Any other value opens nothing.
             if (page == 1 || page == 0) {
-                FragmentTransaction fm2 = this.getFragmentManager().beginTransaction();
-                fm2.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-                WebFragment fragment2 = WebFragment.create(Config.iframeNlUrl, MainActivity.TAG_PAGE, 0, 0, 0);
-                fm2.replace(R.id.activity_main_content_frame, fragment2, MainActivity.TAG_PAGE);
-                fm2.commit();
+                FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+                WebFragment fragment = WebFragment.create(Config.iframeNlUrl, MainActivity.TAG_PAGE, 0, 0, 0);
+                transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_PAGE);
+                transaction.commit();
 
             }
             if (page == 2) {
-                FragmentTransaction fm2 = this.getFragmentManager().beginTransaction();
-                fm2.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-                WebFragment fragment2 = WebFragment.create(Config.iframeEnUrl, MainActivity.TAG_PAGE, 0, 0, 0);
-                fm2.replace(R.id.activity_main_content_frame, fragment2, MainActivity.TAG_PAGE);
-                fm2.commit();
+                FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+                WebFragment fragment = WebFragment.create(Config.iframeEnUrl, MainActivity.TAG_PAGE, 0, 0, 0);
+                transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_PAGE);
+                transaction.commit();
             }
             if (page == 3) {
-                FragmentTransaction fm2 = this.getFragmentManager().beginTransaction();
-                fm2.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-                WebFragment fragment2 = WebFragment.create(Config.iframeDeUrl, MainActivity.TAG_PAGE, 0, 0, 0);
-                fm2.replace(R.id.activity_main_content_frame, fragment2, MainActivity.TAG_PAGE);
-                fm2.commit();
+                FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+                WebFragment fragment = WebFragment.create(Config.iframeDeUrl, MainActivity.TAG_PAGE, 0, 0, 0);
+                transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_PAGE);
+                transaction.commit();
             }
             if (page == 4) {
-                FragmentTransaction fm2 = this.getFragmentManager().beginTransaction();
-                fm2.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-                WebFragment fragment2 = WebFragment.create(Config.iframeFrUrl, MainActivity.TAG_PAGE, 0, 0, 0);
-                fm2.replace(R.id.activity_main_content_frame, fragment2, MainActivity.TAG_PAGE);
-                fm2.commit();
+                FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+                transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+                WebFragment fragment = WebFragment.create(Config.iframeFrUrl, MainActivity.TAG_PAGE, 0, 0, 0);
+                transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_PAGE);
+                transaction.commit();
             }
         } else {
             // Same steps as showEvents, under the events tag.
-            FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-            fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-            fm.remove(this);
+            FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+            transaction.remove(this);
 
             BaseFragment fragment = EventsFragment.create();
-            fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EVENTS);
-            fm.commit();
+            transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EVENTS);
+            transaction.commit();
         }
 
     }
 
     private void showBulletinBoard() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = BulletinBoardFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_BULLETIN);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_BULLETIN);
+        transaction.commit();
     }
 
     private void showCamera() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = CameraFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_CAMERA);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_CAMERA);
+        transaction.commit();
     }
 
     private void showMessageBoard() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         // The chat screen is constructed directly rather than through a create factory.
         BaseFragment fragment = new ChatFragment();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_CHAT);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_CHAT);
+        transaction.commit();
     }
 
     private void showComplaints() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = ComplaintsFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_COMPLAINTS);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_COMPLAINTS);
+        transaction.commit();
     }
 
     private void showDestinations() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         // The destinations screen opens with argument 0.
         BaseFragment fragment = DestinationsFragment.create(0);
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_DESTINATIONS);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_DESTINATIONS);
+        transaction.commit();
     }
 
     private void showEvents() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = EventsFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EVENTS);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EVENTS);
+        transaction.commit();
     }
 
     private void showFacilities() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = FacilitiesFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_FACILITIES);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_FACILITIES);
+        transaction.commit();
     }
 
     private void showOrdering() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = OrderingFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_ORDERING);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_ORDERING);
+        transaction.commit();
     }
 
     private void openPlanActivity() {
@@ -218,19 +218,19 @@ public class StartFragment extends BaseFragment {
     }
 
     private void showVideos() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = VideosFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_VIDEOS);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_VIDEOS);
+        transaction.commit();
     }
 
     private void showEditoo() {
         // Builds the photo album page. Its path depends on the park name, as set out below.
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
 
         String url;
         Log.d("YOUR-TAG-NAME", "id getname:  " + Config.name);
@@ -251,48 +251,48 @@ public class StartFragment extends BaseFragment {
 
 
         Fragment fragment = EditooFragment.create(url, MainActivity.TAG_EDITOO, 0, 0, 0);
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EDITOO_PAGE);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_EDITOO_PAGE);
+        transaction.commit();
     }
 
     private void showVariable() {
         // Native content takes precedence. Only without it does the menu URL open as a screen
         // page.
         if (AppSettings.hasNativeContent(this.activity, MenuItem.Variable)) {
-            FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-            fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-            fm.remove(this);
+            FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+            transaction.remove(this);
 
             BaseFragment fragment = VariableFragment.create();
-            fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_VARIABLE);
-            fm.commit();
+            transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_VARIABLE);
+            transaction.commit();
         } else {
             String url = AppSettings.getMenuUrl(this.activity, MenuItem.Variable);
 
-            FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-            fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-            fm.replace(R.id.activity_main_content_frame, ScreenFragment.create(url, MainActivity.TAG_VARIABLE_PAGE, 0, 0, 0), MainActivity.TAG_EDITOO_PAGE);
-            fm.commit();
+            FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+            transaction.replace(R.id.activity_main_content_frame, ScreenFragment.create(url, MainActivity.TAG_VARIABLE_PAGE, 0, 0, 0), MainActivity.TAG_EDITOO_PAGE);
+            transaction.commit();
         }
     }
 
     private void showPage(String url) {
         // Every web page opened from a '#' target shares TAG_PAGE. Like the other page
         // transactions, this one makes no call with this fragment.
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.replace(R.id.activity_main_content_frame, WebFragment.create(url, MainActivity.TAG_PAGE, 0, 0, 0), MainActivity.TAG_PAGE);
-        fm.commit();
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.replace(R.id.activity_main_content_frame, WebFragment.create(url, MainActivity.TAG_PAGE, 0, 0, 0), MainActivity.TAG_PAGE);
+        transaction.commit();
     }
 
     private void showWelcome() {
-        FragmentTransaction fm = this.getFragmentManager().beginTransaction();
-        fm.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
-        fm.remove(this);
+        FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.fragment_fadein, R.anim.fragment_fadeout);
+        transaction.remove(this);
 
         BaseFragment fragment = WelcomeFragment.create();
-        fm.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_WELCOME);
-        fm.commit();
+        transaction.replace(R.id.activity_main_content_frame, fragment, MainActivity.TAG_WELCOME);
+        transaction.commit();
     }
     // endregion
 
