@@ -46,7 +46,7 @@ public class BaseFragment extends Fragment {
         }
         MainActivity.applyCategory(activity, title);
 
-        TextView content = (TextView) view.findViewById(R.id.fragment_base_content);
+        TextView content = view.findViewById(R.id.fragment_base_content);
         content.setText(AppSettings.getContent(activity, item));
         return view;
     }

@@ -334,7 +334,7 @@ public class StartFragment extends BaseFragment {
         final String imagePath = AppPrefs.getStartImage(activity);
         // A null or empty path leaves the image view untouched.
         if (imagePath != null && !imagePath.isEmpty()) {
-            ImageView imageView = (ImageView) rootView.findViewById(R.id.activity_start_image);
+            ImageView imageView = rootView.findViewById(R.id.activity_start_image);
             if (imageView != null) {
                 Bitmap bitmap = ImageUtils.loadBitmap(activity, imagePath);
                 if (bitmap != null) {
@@ -354,7 +354,7 @@ public class StartFragment extends BaseFragment {
         }
 
         // Badge
-        RelativeLayout badgecontainer = (RelativeLayout) rootView.findViewById(R.id.activity_start_badge);
+        RelativeLayout badgecontainer = rootView.findViewById(R.id.activity_start_badge);
         if (badgecontainer != null) {
             // The badge container shows only when the badge setting is on. Otherwise it is GONE
             // and takes no space.
@@ -376,7 +376,7 @@ public class StartFragment extends BaseFragment {
                 // Codes 1 to 4 map to the nl, en, de and fr buttons, with dk in place of fr for
                 // site 515. Other codes are ignored. A missing button view skips only that code.
                 if (languages[i] == 1) {
-                    languageButton = (ImageView) rootView.findViewById(R.id.activity_start_language_nl);
+                    languageButton = rootView.findViewById(R.id.activity_start_language_nl);
                     if (languageButton == null) {
                         continue;
                     }
@@ -391,7 +391,7 @@ public class StartFragment extends BaseFragment {
                         }
                     });
                 } else if (languages[i] == 2) {
-                    languageButton = (ImageView) rootView.findViewById(R.id.activity_start_language_en);
+                    languageButton = rootView.findViewById(R.id.activity_start_language_en);
                     if (languageButton == null) {
                         continue;
                     }
@@ -404,7 +404,7 @@ public class StartFragment extends BaseFragment {
                         }
                     });
                 } else if (languages[i] == 3) {
-                    languageButton = (ImageView) rootView.findViewById(R.id.activity_start_language_de);
+                    languageButton = rootView.findViewById(R.id.activity_start_language_de);
                     if (languageButton == null) {
                         continue;
                     }
@@ -419,7 +419,7 @@ public class StartFragment extends BaseFragment {
                 } else if (languages[i] == 4) {
                     // Site 515 shows Danish as fourth language, all others French
                     if (515 == Config.siteId) {
-                        languageButton = (ImageView) rootView.findViewById(R.id.activity_start_language_dk);
+                        languageButton = rootView.findViewById(R.id.activity_start_language_dk);
                         if (languageButton == null) {
                             continue;
                         }
@@ -432,7 +432,7 @@ public class StartFragment extends BaseFragment {
                             }
                         });
                     } else {
-                        languageButton = (ImageView) rootView.findViewById(R.id.activity_start_language_fr);
+                        languageButton = rootView.findViewById(R.id.activity_start_language_fr);
 
                         if (languageButton == null) {
                             continue;
@@ -452,7 +452,7 @@ public class StartFragment extends BaseFragment {
         }
 
         // Menu
-        LinearLayout menuList = (LinearLayout) rootView.findViewById(R.id.activity_start_menulist);
+        LinearLayout menuList = rootView.findViewById(R.id.activity_start_menulist);
         // Without a menu list the view is returned here, which also skips the applyLanguage call
         // at the end.
         if (menuList == null) {
@@ -479,7 +479,7 @@ public class StartFragment extends BaseFragment {
                         View view = menuInflater.inflate(R.layout.start_button_welcome, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_welcome = (Button) view.findViewById(R.id.activity_start_button_welcome);
+                        Button button_welcome = view.findViewById(R.id.activity_start_button_welcome);
                         if (button_welcome != null) {
                             String welcomeLabel = AppSettings.getMenuLabel(activity, MenuItem.Welcome);
                             String welcomeui = AppSettings.getMenuTarget(activity, MenuItem.Welcome);
@@ -540,7 +540,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_destinations, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_destinations = (Button) view.findViewById(R.id.activity_start_button_destinations);
+                        Button button_destinations = view.findViewById(R.id.activity_start_button_destinations);
                         if (button_destinations != null) {
                             String destinationLabel = AppSettings.getMenuLabel(activity, MenuItem.Destinations);
                             String destinationsUi = AppSettings.getMenuTarget(activity, MenuItem.Destinations);
@@ -586,7 +586,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_facilities, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_facilities = (Button) view.findViewById(R.id.activity_start_button_facilities);
+                        Button button_facilities = view.findViewById(R.id.activity_start_button_facilities);
                         if (button_facilities != null) {
                             String facilitiesLabel = AppSettings.getMenuLabel(activity, MenuItem.Facilities);
                             String facilitiesui = AppSettings.getMenuTarget(activity, MenuItem.Facilities);
@@ -632,7 +632,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_activities, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_activities = (Button) view.findViewById(R.id.activity_start_button_activities);
+                        Button button_activities = view.findViewById(R.id.activity_start_button_activities);
                         if (button_activities != null) {
                             String activitiesLabel = AppSettings.getMenuLabel(activity, MenuItem.Activities);
                             String activitiesui = AppSettings.getMenuTarget(activity, MenuItem.Activities);
@@ -678,7 +678,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_events, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_events = (Button) view.findViewById(R.id.activity_start_button_events);
+                        Button button_events = view.findViewById(R.id.activity_start_button_events);
                         if (button_events != null) {
                             String eventsLabel = AppSettings.getMenuLabel(activity, MenuItem.Events);
                             String eventsUi = AppSettings.getMenuTarget(activity, MenuItem.Events);
@@ -724,7 +724,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_animatie, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_animatie = (Button) view.findViewById(R.id.activity_start_button_animatie);
+                        Button button_animatie = view.findViewById(R.id.activity_start_button_animatie);
                         if (button_animatie != null) {
                             String animatiLabel = AppSettings.getMenuLabel(activity, MenuItem.Animatie);
                             String animatiUi = AppSettings.getMenuTarget(activity, MenuItem.Animatie);
@@ -770,7 +770,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_complaints, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_complaints = (Button) view.findViewById(R.id.activity_start_button_complaints);
+                        Button button_complaints = view.findViewById(R.id.activity_start_button_complaints);
                         if (button_complaints != null) {
                             String complaintsLabel = AppSettings.getMenuLabel(activity, MenuItem.Complaints);
                             String complainsUi = AppSettings.getMenuTarget(activity, MenuItem.Complaints);
@@ -816,7 +816,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_videoimpression, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_video_impression = (Button) view.findViewById(R.id.activity_start_button_videos);
+                        Button button_video_impression = view.findViewById(R.id.activity_start_button_videos);
                         String videoLabel = AppSettings.getMenuLabel(activity, MenuItem.VideoImpression);
                         String videoUi = AppSettings.getMenuTarget(activity, MenuItem.VideoImpression);
 
@@ -862,7 +862,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_plans, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_plans = (Button) view.findViewById(R.id.activity_start_button_plans);
+                        Button button_plans = view.findViewById(R.id.activity_start_button_plans);
                         if (button_plans != null) {
                             String plansLabel = AppSettings.getMenuLabel(activity, MenuItem.Plans);
 
@@ -896,7 +896,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_messageboard, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_messageboard = (Button) view.findViewById(R.id.activity_start_button_chat);
+                        Button button_messageboard = view.findViewById(R.id.activity_start_button_chat);
                         String chatLabel = AppSettings.getMenuLabel(activity, MenuItem.MessageBoard);
                         String chatUi = AppSettings.getMenuTarget(activity, MenuItem.MessageBoard);
 
@@ -941,7 +941,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_ordering, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_ordering = (Button) view.findViewById(R.id.activity_start_button_ordering);
+                        Button button_ordering = view.findViewById(R.id.activity_start_button_ordering);
                         if (button_ordering != null) {
                             String orderingLabel = AppSettings.getMenuLabel(activity, MenuItem.Ordering);
                             String orderingUi = AppSettings.getMenuTarget(activity, MenuItem.Ordering);
@@ -986,7 +986,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_bulletinboard, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_bulletinboard = (Button) view.findViewById(R.id.activity_start_button_bulletinboard);
+                        Button button_bulletinboard = view.findViewById(R.id.activity_start_button_bulletinboard);
 
                         if (button_bulletinboard != null) {
                             String bulletinLabel = AppSettings.getMenuLabel(activity, MenuItem.BulletinBoard);
@@ -1033,7 +1033,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_camera, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_camera = (Button) view.findViewById(R.id.activity_start_button_camera);
+                        Button button_camera = view.findViewById(R.id.activity_start_button_camera);
                         if (button_camera != null) {
                             String cameraLabel = AppSettings.getMenuLabel(activity, MenuItem.Camera);
                             String cameraUi = AppSettings.getMenuTarget(activity, MenuItem.Camera);
@@ -1079,7 +1079,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_editoo, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_editoo = (Button) view.findViewById(R.id.activity_start_button_editoo);
+                        Button button_editoo = view.findViewById(R.id.activity_start_button_editoo);
                         if (button_editoo != null) {
                             String editooLabel = AppSettings.getMenuLabel(activity, MenuItem.Editoo);
                             String editooUi = AppSettings.getMenuTarget(activity, MenuItem.Editoo);
@@ -1124,7 +1124,7 @@ public class StartFragment extends BaseFragment {
                         view = menuInflater.inflate(R.layout.start_button_editoo, container, false);
                         view.setLayoutParams(layoutParams);
 
-                        Button button_variable = (Button) view.findViewById(R.id.activity_start_button_variable);
+                        Button button_variable = view.findViewById(R.id.activity_start_button_variable);
                         if (button_variable != null) {
                             // This row has no fallback label. The label from the settings is used
                             // as it stands.
