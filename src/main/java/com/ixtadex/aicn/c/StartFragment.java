@@ -299,8 +299,7 @@ public class StartFragment extends BaseFragment {
     // region -- static methods
     public static final StartFragment newInstance() {
         // No arguments bundle. Everything shown comes from the settings read in onCreateView.
-        StartFragment fragment = new StartFragment();
-        return fragment;
+        return new StartFragment();
     }
     // endregion
 
