@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import nl.recreatieapps.Brilon.R;
 
 /**
- * Jobs 2 and 5: the menu rows and the language buttons follow the settings.
+ * The menu rows and the language buttons follow the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import nl.recreatieapps.Brilon.R;
 
 /**
- * Jobs 6 to 11: what a tap on each kind of row opens.
+ * What a tap on each kind of row opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {

@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
 import nl.recreatieapps.Brilon.R;
 
 /**
- * Jobs 1, 3 and 4: the start screen, its start image and its badge.
+ * The start screen, its start image and its badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
